@@ -1,0 +1,26 @@
+package com.bridatia.audiolibro.frases;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.bridatia.audiolibro.R;
+
+public class FraseDiaria extends Activity{
+
+	private String frase_diaria ;
+	private TextView text_frase ;
+    
+    @Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ventana_mensaje_diario);
+		setTitle("Frase Diaria");
+		// The launching intent must carry a "frase" extra; with no extras at all getExtras()
+		// returns null and this line throws.
+		frase_diaria = this.getIntent().getExtras().getString("frase");
+		
+		text_frase = (TextView) this.findViewById(R.id.frase);
+		text_frase.setText(frase_diaria);
+	}
+}
