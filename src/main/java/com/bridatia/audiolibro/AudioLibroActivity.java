@@ -24,7 +24,7 @@ import com.bridatia.audiolibro.util.MP3Utilities;
 
 import java.io.File;
 import java.io.IOException;
-import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 public class AudioLibroActivity extends Activity {
@@ -188,14 +188,13 @@ public class AudioLibroActivity extends Activity {
 				String cadena = intent.getExtras().getString(
 						"PUSH_RECEIVE_EVENT");
 
-				String mydate = DateFormat.getDateTimeInstance().format(
+				String mydate = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(
 						Calendar.getInstance().getTime());
 
 				// Calendar.AM_PM is 0 for AM and 1 for PM, so exactly one suffix is appended.
 				int hour = Calendar.getInstance().get(Calendar.AM_PM);
 
-				// This assumes the formatted date has at least 11 characters and the time starts
-				// at index 11. A shorter, locale-dependent format throws here.
+				// The 12-hour time starts at index 11 of the fixed format above.
 				String str_AM_PM = mydate.substring(11);
 
 				if (hour == 0)
