@@ -91,7 +91,7 @@ public class FrasesTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(lista.getMainLooper()).idle();
 		assertEquals(1, listView.getAdapter().getCount());
-		assertEquals("Dos", Consultas.obtener_frases().get(0).getFrase());
 		assertEquals(1, Consultas.obtener_frases().size());
+		assertEquals("Dos", Consultas.obtener_frases().get(0).getFrase());
 	}
 }
