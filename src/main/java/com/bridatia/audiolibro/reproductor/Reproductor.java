@@ -58,6 +58,7 @@ public class Reproductor extends Activity {
 			@Override
 			public void onClick(View arg0) {
 				STATUS_PLAY = false;
+				handler.removeCallbacksAndMessages(null);
 				// After stop() the player must be prepared again before start() works, which is
 				// why start() is guarded in buttonClick.
 				mediaPlayer.stop();
@@ -104,8 +105,8 @@ public class Reproductor extends Activity {
 	}
 
 	/**
-	 * Reschedules itself every second while playing; once playback stops it resets the button and
-	 * the bar to zero.
+	 * Reschedules itself every second while playing; once playback ends it resets the button, the
+	 * play flag and the bar to zero.
 	 */
 	public void startPlayProgressUpdater() {
 		seekBar.setProgress(mediaPlayer.getCurrentPosition());
@@ -119,6 +120,7 @@ public class Reproductor extends Activity {
 			handler.postDelayed(notification, 1000);
 		} else {
 			mediaPlayer.pause();
+			STATUS_PLAY = true;
 			buttonPlayStop.setImageResource(R.drawable.btn_play);
 			seekBar.setProgress(0);
 		}
@@ -147,6 +149,7 @@ public class Reproductor extends Activity {
 		} else {
 			STATUS_PLAY = true;
 			buttonPlayStop.setImageResource(R.drawable.btn_play);
+			handler.removeCallbacksAndMessages(null);
 			mediaPlayer.pause();
 
 		}
@@ -155,7 +158,9 @@ public class Reproductor extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 		mediaPlayer.stop();
+		mediaPlayer.release();
 	}
 
 	@Override

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -48,7 +49,8 @@ public class ReproductorTest {
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.bridatia.audiolibro/" + R.raw.cap_3),
 				new ShadowMediaPlayer.MediaInfo(60000, 0));
 		Intent intent = new Intent().putExtra("capitulo", "Capítulo 3");
-		Reproductor reproductor = Robolectric.buildActivity(Reproductor.class, intent).setup().get();
+		ActivityController<Reproductor> controller = Robolectric.buildActivity(Reproductor.class, intent).setup();
+		Reproductor reproductor = controller.get();
 		MediaPlayer mediaPlayer = ReflectionHelpers.getField(reproductor, "mediaPlayer");
 		ImageView play = (ImageView) reproductor.findViewById(R.id.btn_play);
 		SeekBar seekBar = (SeekBar) reproductor.findViewById(R.id.SeekBar01);
@@ -69,5 +71,8 @@ public class ReproductorTest {
 		reproductor.findViewById(R.id.btnPlaylist).performClick();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(mediaPlayer).getState());
 		assertEquals(ListaCapitulos.class.getName(), shadowOf(reproductor).getNextStartedActivity().getComponent().getClassName());
+
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(mediaPlayer).getState());
 	}
 }
