@@ -191,15 +191,15 @@ public class AudioLibroActivity extends Activity {
 				String mydate = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(
 						Calendar.getInstance().getTime());
 
-				// Calendar.AM_PM is 0 for AM and 1 for PM, so exactly one suffix is appended.
-				int hour = Calendar.getInstance().get(Calendar.AM_PM);
+				// Calendar.AM_PM is Calendar.AM or Calendar.PM, so exactly one suffix is appended.
+				int am_pm = Calendar.getInstance().get(Calendar.AM_PM);
 
 				// The 12-hour time starts at index 11 of the fixed format above.
 				String str_AM_PM = mydate.substring(11);
 
-				if (hour == 0)
+				if (am_pm == Calendar.AM)
 					str_AM_PM = str_AM_PM + " AM";
-				else if (hour == 1)
+				else if (am_pm == Calendar.PM)
 					str_AM_PM = str_AM_PM + " PM";
 
 				// Strip the fixed wrapper around the pushed message text
