@@ -152,19 +152,19 @@ public class AudioLibroActivity extends Activity {
 
 		slidingDrawer = (SlidingDrawer) findViewById(R.id.drawer);
 
-		final ImageView handler = (ImageView) findViewById(R.id.handle);
+		final ImageView handle = (ImageView) findViewById(R.id.handle);
 		slidingDrawer
 				.setOnDrawerOpenListener(new SlidingDrawer.OnDrawerOpenListener() {
 					@Override
 					public void onDrawerOpened() {
-						handler.setBackgroundResource(R.drawable.barra_arriba_port);
+						handle.setBackgroundResource(R.drawable.barra_arriba_port);
 					}
 				});
 		slidingDrawer
 				.setOnDrawerCloseListener(new SlidingDrawer.OnDrawerCloseListener() {
 					@Override
 					public void onDrawerClosed() {
-						handler.setBackgroundResource(R.drawable.barra_port);
+						handle.setBackgroundResource(R.drawable.barra_port);
 					}
 				});
 	}
