@@ -16,40 +16,40 @@ import java.util.ArrayList;
 
 public class ListaCapitulos extends Activity {
 
-	private ListView lista_productos;
-	private ArrayList<ItemCapitulo> items_productos;
+	private ListView lista_capitulos;
+	private ArrayList<ItemCapitulo> items_capitulos;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lista_capitulos);
 
-		lista_productos = (ListView) this.findViewById(R.id.listView1);
+		lista_capitulos = (ListView) this.findViewById(R.id.listView1);
 
 		// Primero creamos los elementos del menú...
-		items_productos = new ArrayList<ItemCapitulo>();
+		items_capitulos = new ArrayList<ItemCapitulo>();
 		// The divider fades from transparent at both ends to opaque red in the middle, drawn 3
 		// pixels high.
 		GradientDrawable s_drawable = new GradientDrawable(
 				GradientDrawable.Orientation.RIGHT_LEFT, new int[] { 0,
 						0xFFFF0000, 0 });
 
-		lista_productos.setDivider(s_drawable);
-		lista_productos.setDividerHeight(3);
-		lista_productos.setCacheColorHint(0);
+		lista_capitulos.setDivider(s_drawable);
+		lista_capitulos.setDividerHeight(3);
+		lista_capitulos.setCacheColorHint(0);
 
 		for (int i = 0; i < 4; i++) {
 			// The title text is the key Reproductor matches to pick the audio file, so it must
 			// stay exactly "Capítulo N" with N from 1 to 4.
-			items_productos.add(new ItemCapitulo(("Capítulo " + (i + 1))));
+			items_capitulos.add(new ItemCapitulo(("Capítulo " + (i + 1))));
 		}
 
-		lista_productos.setAdapter(new AdapterCapitulos(this, R.layout.item_capitulo, items_productos));
+		lista_capitulos.setAdapter(new AdapterCapitulos(this, R.layout.item_capitulo, items_capitulos));
 		
-		lista_productos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		lista_capitulos.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> a, View v, int position,
 					long id) {
-				String capitulo = items_productos.get(position).getTitulo();
+				String capitulo = items_capitulos.get(position).getTitulo();
 				
 				Intent i;
 				i = new Intent(ListaCapitulos.this,Reproductor.class);
